@@ -69,7 +69,7 @@ public class RecycAD extends RecyclerView.Adapter<RecycAD.Myholder> {
 
         public Myholder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView)itemView.findViewById(R.id.img_rec);
+            imageView = itemView.findViewById(R.id.img_rec);
         }
     }
 }
