@@ -28,8 +28,7 @@ public class PagerAD extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        LayoutInflater inflater = LayoutInflater.from(mcontext);
-        View view = inflater.inflate(R.layout.layout_pager,container,false);
+        View view = LayoutInflater.from(mcontext).inflate(R.layout.layout_pager,container,false);
         ImageView imgpager = view.findViewById(R.id.img_pager);
         Picasso.get().load(Shared.items.get(position).link).placeholder(R.drawable.placeholder).into(imgpager);
         // The page must be attached here because PagerAdapter leaves adding it to the container to

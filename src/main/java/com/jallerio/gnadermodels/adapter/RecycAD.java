@@ -31,8 +31,7 @@ public class RecycAD extends RecyclerView.Adapter<RecycAD.Myholder> {
     @Override
     public Myholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(mcontext).inflate(R.layout.rec_items,viewGroup,false);
-        Myholder myholder = new Myholder(v);
-        return myholder;
+        return new Myholder(v);
     }
 
 
